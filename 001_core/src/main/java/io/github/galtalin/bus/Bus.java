@@ -1,0 +1,54 @@
+package io.github.galtalin.bus;
+
+import io.github.galtalin.bus.core.Merge;
+import io.github.galtalin.bus.core.Pull;
+
+import java.lang.reflect.Method;
+import java.util.*;
+import java.util.concurrent.*;
+
+/** 中心节点 */
+public class Bus {
+    private static final Map<String, Bus> HUBS = new ConcurrentHashMap<>();
+
+    private final List<Node> nodes = new CopyOnWriteArrayList<>();
+
+    private record Node(Object bean, Method method, Pull pull) {
+    }
+
+    /** 默认中心节点 */
+    public static Bus hub() {
+        return hub("");
+    }
+
+    /** 指定中心节点 */
+    public static Bus hub(String name) {
+        return HUBS.computeIfAbsent(name, key -> new Bus());
+    }
+
+    /** 注册 */
+    public void pullClass(Object bean) {
+        for (Method method : bean.getClass().getMethods()) {
+            Pull pull = method.getAnnotation(Pull.class);
+            if (pull != null) {
+                hub(pull.hub()).nodes.add(new Node(bean, method, pull));
+            }
+        }
+    }
+
+    /** 注销 */
+    public void removeClass(Object bean) {
+        HUBS.values().forEach(hub -> hub.nodes.removeIf(node -> node.bean == bean));
+    }
+
+    /** 拉取 */
+    public <Oper> void pull(String value, Merge<Oper> merge, Object... args) throws Exception {
+        String name = merge.name();
+        for (Node node : nodes.stream()
+                .filter(node -> node.pull.value().equals(value) && (name == null || name.equals(node.pull.name())))
+                .sorted(Comparator.comparingInt(node -> node.pull.index()))
+                .toList()) {
+            merge.mr((Oper) node.method.invoke(node.bean, args));
+        }
+    }
+}
