@@ -42,13 +42,13 @@ public class Bus {
     }
 
     /** 拉取 */
-    public <Oper> void pull(String value, Merge<Oper> merge, Object... args) throws Exception {
+    public <T> void pull(String value, Merge<T> merge, Object... args) throws Exception {
         String name = merge.name();
         for (Node node : nodes.stream()
                 .filter(node -> node.pull.value().equals(value) && (name == null || name.equals(node.pull.name())))
                 .sorted(Comparator.comparingInt(node -> node.pull.index()))
                 .toList()) {
-            merge.mr((Oper) node.method.invoke(node.bean, args));
+            merge.mr((T) node.method.invoke(node.bean, args));
         }
     }
 }

@@ -26,8 +26,8 @@ public class BusTest implements Merge<Object> {
         return -x;
     }
 
-    public void mr(Object oper) {
-        got.add(oper);
+    public void mr(Object data) {
+        got.add(data);
     }
 
     public String name() {

@@ -3,16 +3,16 @@ package io.github.galtalin.bus.core;
 /**
  * 数据聚合
  *
- * @param <Oper> 数据类型
+ * @param <T> 数据类型
  */
 @FunctionalInterface
-public interface Merge<Oper> {
+public interface Merge<T> {
     /**
      * 数据聚合
      *
-     * @param oper 数据
+     * @param data 数据
      */
-    void mr(Oper oper) throws Exception;
+    void mr(T data) throws Exception;
 
     /**
      * Being a default method keeps mr the only abstract method, so lambdas still fit.
