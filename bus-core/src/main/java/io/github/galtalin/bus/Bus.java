@@ -31,7 +31,9 @@ public class Bus {
         for (Method method : bean.getClass().getMethods()) {
             Pull pull = method.getAnnotation(Pull.class);
             if (pull != null) {
-                hub(pull.hub()).nodes.add(new Node(bean, method, pull));
+                List<Node> hubNodes = hub(pull.hub()).nodes;
+                hubNodes.add(new Node(bean, method, pull));
+                hubNodes.sort(Comparator.comparingInt(node -> node.pull.index()));
             }
         }
     }
@@ -44,11 +46,10 @@ public class Bus {
     /** 拉取 */
     public <T> void pull(String value, Merge<T> merge, Object... args) throws Exception {
         String name = merge.name();
-        for (Node node : nodes.stream()
-                .filter(node -> node.pull.value().equals(value) && (name == null || name.equals(node.pull.name())))
-                .sorted(Comparator.comparingInt(node -> node.pull.index()))
-                .toList()) {
-            merge.mr((T) node.method.invoke(node.bean, args));
+        for (Node node : nodes) {
+            if (node.pull.value().equals(value) && (name == null || name.equals(node.pull.name()))) {
+                merge.mr((T) node.method.invoke(node.bean, args));
+            }
         }
     }
 }
